@@ -1,0 +1,88 @@
+package com.zaldetia.sixpack.sixpackabsexercise.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zaldetia.sixpack.sixpackabsexercise.R;
+import com.zaldetia.sixpack.sixpackabsexercise.d.ExerciseEntry;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.f.f;
+import com.bumptech.glide.load.b.j;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one row per ExerciseEntry: the entry's name as the title and its reps field as the source
+ * of the icon request, with a placeholder drawable.
+ */
+public final class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /**
+     * Held by reference, not copied, so changes to the caller's list show up here. A null list
+     * makes getItemCount throw.
+     */
+    private ArrayList<ExerciseEntry> exercises;
+    public OnItemClickListener listener;
+    private Context context;
+
+    public ExerciseListAdapter(ArrayList<ExerciseEntry> exercises, Context context) {
+        this.exercises = exercises;
+        this.context = context;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.exercises.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The listener is read when each holder is created. Holders made before it is assigned
+        // keep null and never report clicks.
+        return new ExerciseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycleritem, parent, false), listener);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final ExerciseViewHolder viewHolder = (ExerciseViewHolder) holder;
+        ExerciseEntry Exercise = exercises.get(position);
+        viewHolder.title.setText(Exercise.name);
+        Glide.b(context)
+                .a(Exercise.reps)
+                .a(new f().a(j.a).a(R.drawable.placeholder))
+                .a(viewHolder.icon);
+    }
+
+
+    public interface OnItemClickListener {
+        void onItemClick(int Position);
+    }
+
+    public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
+        TextView title;
+        ImageView icon;
+
+        ExerciseViewHolder(View itemView, final OnItemClickListener listener) {
+            super(itemView);
+            title = (TextView) itemView.findViewById(R.id.home_list_title);
+            icon = (ImageView) itemView.findViewById(R.id.home_list_icon);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Clicks are dropped while no listener is set, and a position of -1 is never
+                    // passed on.
+                    if (listener != null) {
+                        int position = e();
+                        if (position != -1) {
+                            listener.onItemClick(position);
+                        }
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaldetia.sixpack.sixpackabsexercise.d;
+
+/* This "ExerciseEntry.java" class is Pojo class for exercise data */
+
+public final class ExerciseEntry
+{
+    //Data Members
+    //============================================================================================
+    public String name;
+    public int reps;
+    //============================================================================================
+
+
+    //Constructor to assign the given values to the above declared class data members
+    public ExerciseEntry(String name, int reps)
+    {
+        // Nothing is checked: name may be null and reps any int, and both fields stay writable
+        // after construction.
+        this.name = name;
+        this.reps = reps;
+    }
+}
