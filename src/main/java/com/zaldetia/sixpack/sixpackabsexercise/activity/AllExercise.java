@@ -116,7 +116,7 @@ public class AllExercise extends AppCompatActivity {
 
         ExerciseListAdapter adapter = new ExerciseListAdapter(exercises, this);
         exerciseList.setAdapter(adapter);
-        adapter.itemClickListener = new ExerciseListAdapter.OnItemClickListener() {
+        adapter.listener = new ExerciseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
             Intent intent = new Intent(AllExercise.this, AllExerciseInfo.class);

@@ -202,7 +202,7 @@ public class DailyExerciseList extends AppCompatActivity {
 
         ExerciseDetailAdapter adapter = new ExerciseDetailAdapter(this, extras.getInt("whichday"), extras.getString("exercisetype"));
         exerciseRecycler.setAdapter(adapter);
-        adapter.detailClickListener = new ExerciseDetailAdapter.DetailClickListener() {};
+        adapter.listener = new ExerciseDetailAdapter.DetailClickListener() {};
     }
 
 

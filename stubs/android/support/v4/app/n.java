@@ -1,0 +1,16 @@
+package android.support.v4.app;
+
+/** Stand-in for the support library's fragment pager adapter: its pages and their titles. */
+public abstract class n {
+    public final FragmentManager fragmentManager;
+
+    public n(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    public abstract Fragment getItem(int position);
+
+    public abstract int getCount();
+
+    public abstract CharSequence getPageTitle(int position);
+}
