@@ -56,10 +56,10 @@ public class RecyclerView extends ScrollView {
             ViewHolder holder = adapter.onCreateViewHolder(rows, adapter.getItemViewType(position));
             rows.addView(holder.itemView);
             adapter.onBindViewHolder(holder, position);
-            Rect offsets = new Rect();
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
             params.setMargins(0, 0, 0, 0);
             for (h decoration : decorations) {
+                Rect offsets = new Rect();
                 decoration.a(offsets, holder.itemView);
                 params.leftMargin += offsets.left;
                 params.topMargin += offsets.top;
