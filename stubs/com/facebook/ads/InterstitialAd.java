@@ -23,6 +23,11 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     public boolean isAdLoaded() {
         return loaded;
     }

@@ -22,6 +22,10 @@ public class NativeAd implements Ad {
         new Handler(Looper.getMainLooper()).post(() -> AdSettings.answer(this, listener));
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public void unregisterView() {
     }
 

@@ -108,7 +108,7 @@ public class AllExercise extends AppCompatActivity {
             exercises.add(new ExerciseEntry(ExerciseData.exerciseNames[i], ExerciseData.exerciseIcons[i]));
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         exerciseList.setLayoutManager(layoutManager);
         // The list is filled once above and never changes afterward.
         exerciseList.setHasFixedSize(true);
@@ -146,6 +146,14 @@ public class AllExercise extends AppCompatActivity {
     }
 
   
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -29,7 +29,7 @@ public class DailyExercise extends AppCompatActivity {
             e().a().a("Daily Exercise");
         }
         RecyclerView dayList = findViewById(R.id.dailyexerciserecyclerview);
-        dayList.setLayoutManager(new LinearLayoutManager());
+        dayList.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new ProgressAdapter(this);
         adapter.listener = new ProgressAdapter.DayClickListener() {

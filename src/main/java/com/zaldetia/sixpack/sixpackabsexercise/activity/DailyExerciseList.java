@@ -195,7 +195,7 @@ public class DailyExerciseList extends AppCompatActivity {
                 break;
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         exerciseRecycler.setLayoutManager(layoutManager);
         exerciseRecycler.setHasFixedSize(true);
         exerciseRecycler.setItemAnimator(new DefaultItemAnimator());

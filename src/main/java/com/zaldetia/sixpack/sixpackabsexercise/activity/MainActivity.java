@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         RecyclerView homeList = findViewById(R.id.homerecyclerview);
-        homeList.setLayoutManager(new LinearLayoutManager());
+        homeList.setLayoutManager(new LinearLayoutManager(this));
         homeList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.home_spacing)));
 
         HomeAdapter adapter = new HomeAdapter(this);

@@ -148,6 +148,9 @@ public class TodaysExerciseDone extends AppCompatActivity {
         if (adView != null) {
             adView.c();
         }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
     }
 
     @Override
