@@ -17,6 +17,10 @@ public class AdView extends FrameLayout implements Ad {
         new Handler(Looper.getMainLooper()).post(() -> AdSettings.answer(this, listener));
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public void setAdListener(AdListener listener) {
         this.listener = listener;
     }

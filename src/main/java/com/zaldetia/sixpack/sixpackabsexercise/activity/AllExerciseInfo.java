@@ -272,5 +272,8 @@ public class AllExerciseInfo extends AppCompatActivity {
         if (adMobBanner != null) {
             adMobBanner.c();
         }
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
+        }
     }
 }

@@ -222,5 +222,8 @@ public class DailyExerciseList extends AppCompatActivity {
         if (adMobBanner != null) {
             adMobBanner.c();
         }
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
+        }
     }
 }

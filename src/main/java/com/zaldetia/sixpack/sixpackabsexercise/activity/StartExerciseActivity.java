@@ -198,6 +198,9 @@ public class StartExerciseActivity extends AppCompatActivity {
         if (adView != null) {
             adView.c();
         }
+        if (fbAdView != null) {
+            fbAdView.destroy();
+        }
     }
 
     @Override
