@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the support library's RecyclerView, under the shortened member names the app
- * calls: a ScrollView holding a vertical LinearLayout with one row per item. Rows are made and
+ * Stand-in for the support library's RecyclerView: a ScrollView holding a vertical LinearLayout with one row per item. Rows are made and
  * bound when the list is laid out, after the caller's create step, as the real list does.
  */
 public class RecyclerView extends ScrollView {
+    public static final int NO_POSITION = -1;
     private final LinearLayout rows;
-    private final List<h> decorations = new ArrayList<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
     private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -39,7 +39,7 @@ public class RecyclerView extends ScrollView {
     public void setItemAnimator(DefaultItemAnimator animator) {
     }
 
-    public void addItemDecoration(h decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
     }
 
@@ -58,9 +58,9 @@ public class RecyclerView extends ScrollView {
             adapter.onBindViewHolder(holder, position);
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
             params.setMargins(0, 0, 0, 0);
-            for (h decoration : decorations) {
+            for (ItemDecoration decoration : decorations) {
                 Rect offsets = new Rect();
-                decoration.a(offsets, holder.itemView);
+                decoration.getItemOffsets(offsets, holder.itemView, this, new State());
                 params.leftMargin += offsets.left;
                 params.topMargin += offsets.top;
                 params.rightMargin += offsets.right;
@@ -70,10 +70,9 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    /** The adapter position of an item view, or -1 when it is not in a list. */
-    public static int d(View view) {
-        ViewParent parent = view.getParent();
-        return parent instanceof ViewGroup ? ((ViewGroup) parent).indexOfChild(view) : -1;
+    /** The adapter position of an item view, or NO_POSITION when it is not in this list. */
+    public int getChildAdapterPosition(View child) {
+        return rows.indexOfChild(child);
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -103,15 +102,20 @@ public class RecyclerView extends ScrollView {
             this.itemView = itemView;
         }
 
-        /** The holder's adapter position, or -1 when it has none. */
-        public final int e() {
-            return d(itemView);
+        /** The holder's adapter position, or NO_POSITION when it has none. */
+        public final int getAdapterPosition() {
+            ViewParent parent = itemView.getParent();
+            return parent instanceof ViewGroup ? ((ViewGroup) parent).indexOfChild(itemView) : NO_POSITION;
         }
     }
 
-    /** Item decoration: a(Rect, View) gives the offsets around an item view. */
-    public abstract static class h {
-        public void a(Rect outRect, View view) {
+    /** Item decoration: getItemOffsets gives the offsets around an item view. */
+    public abstract static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         }
+    }
+
+    /** The list's state; the stand-in keeps none. */
+    public static class State {
     }
 }

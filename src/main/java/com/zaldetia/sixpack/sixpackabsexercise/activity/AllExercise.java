@@ -40,10 +40,10 @@ public class AllExercise extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_allexercise);
-        if (e().a() != null) {
-            e().a().a(true);
-            e().a().b(true);
-            e().a().a("All Exercise");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("All Exercise");
         }
         showAdOnClick = true;
       exerciseList = findViewById(R.id.allexerciserecyclerview);

@@ -59,9 +59,9 @@ public class AllExerciseInfo extends AppCompatActivity {
         animation = (AnimationDrawable) animationImage.getBackground();
         animation.start();
 
-        if (e().a() != null) {
-            e().a().a(true);
-            e().a().b(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
             // Each space-separated word gets its first letter upper-cased and the rest
             // lower-cased, joined by single spaces, so "BICYCLE crunches" becomes "Bicycle
@@ -77,7 +77,7 @@ public class AllExerciseInfo extends AppCompatActivity {
             }
             // Only this call gets the re-cased title; the title view and the video lookup use the
             // extra as passed.
-            e().a().a(builder.toString());
+            getSupportActionBar().setTitle(builder.toString());
         }
 
         MobileAds.a(this, getResources().getString(R.string.gappid));

@@ -23,10 +23,10 @@ public class DailyExercise extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dailyexercise);
-        if (e().a() != null) {
-            e().a().a(true);
-            e().a().b(true);
-            e().a().a("Daily Exercise");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Daily Exercise");
         }
         RecyclerView dayList = findViewById(R.id.dailyexerciserecyclerview);
         dayList.setLayoutManager(new LinearLayoutManager(this));

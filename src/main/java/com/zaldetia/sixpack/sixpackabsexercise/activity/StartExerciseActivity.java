@@ -69,10 +69,10 @@ public class StartExerciseActivity extends AppCompatActivity {
         prefs = getSharedPreferences(getPackageName()+"exprogress", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        if (e().a() != null) {
-            e().a().a(true);
-            e().a().b(true);
-            e().a().a("Day " + String.valueOf(dayNumber) + " Exercises");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Day " + String.valueOf(dayNumber) + " Exercises");
         }
 
         MobileAds.initialize(this, getResources().getString(R.string.gappid));

@@ -44,10 +44,10 @@ public class TodaysExerciseDone extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_donetoday);
 
-        if (e().a() != null) {
-            e().a().a(true);
-            e().a().b(true);
-            e().a().a("Exercise Done");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Exercise Done");
         }
         nativeAdContainer = findViewById(R.id.recordnatcon);
         adView = findViewById(R.id.recordamban);

@@ -2,14 +2,14 @@ package com.zaldetia.sixpack.sixpackabsexercise.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.zaldetia.sixpack.sixpackabsexercise.diet.DietDayFragment;
 
 /**
  * Seven diet-day pages starting on Monday. getItem and getPageTitle must keep the same day order.
  */
-public final class DayPagerAdapter extends n {
+public final class DayPagerAdapter extends FragmentPagerAdapter {
     /**
      * Static, so a change affects every instance. Only positions 0 to 6 have pages.
      */

@@ -91,7 +91,7 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        e();
+                        getAdapterPosition();
                     }
                 }
             });

@@ -73,11 +73,11 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Clicks are dropped while no listener is set, and a position of -1 is never
+                    // Clicks are dropped while no listener is set, and a position of NO_POSITION is never
                     // passed on.
                     if (listener != null) {
-                        int position = e();
-                        if (position != -1) {
+                        int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
                             listener.onItemClick(position);
                         }
                     }

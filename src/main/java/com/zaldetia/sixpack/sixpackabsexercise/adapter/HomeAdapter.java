@@ -99,10 +99,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View v) {
                     // The listener is captured when the holder is created, so assign it before the
-                    // list is attached. A position of -1 is skipped.
+                    // list is attached. A position of NO_POSITION is skipped.
                     if (listener != null) {
-                        int position = e();
-                        if (position != -1) {
+                        int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
                             listener.onItemClick(position);
                         }
                     }

@@ -1,7 +1,7 @@
 package com.zaldetia.sixpack.sixpackabsexercise.diet;
 
 import android.os.Bundle;
-import android.support.v4.app.e;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,29 +13,29 @@ import com.zaldetia.sixpack.sixpackabsexercise.R;
  * Shows the breakfast, lunch, evening snack and dinner text for one weekday, chosen by the "title"
  * argument.
  */
-public final class DietDayFragment extends e {
+public final class DietDayFragment extends Fragment {
 
     private String title;
 
     public static DietDayFragment newInstance(String title) {
         DietDayFragment f = new DietDayFragment();
         Bundle args = new Bundle();
-        // The "title" key must match the one read back in b.
+        // The "title" key must match the one read back in onCreate.
         args.putString("title", title);
-        f.a(args);
+        f.setArguments(args);
         return f;
     }
 
     @Override
-    public final void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        Bundle args = h;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         // A null title makes the switch below throw NullPointerException.
         title = args.getString("title");
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View dietDaysView = inflater.inflate(R.layout.fragment_diet_day, container, false);
         TextView breakfast = dietDaysView.findViewById(R.id.takebreakfast);
         TextView lunch = dietDaysView.findViewById(R.id.takelunch);

@@ -20,10 +20,10 @@ public class DietPlan extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dietplan);
-        if (e().a() != null) {
-            e().a().a(true);
-            e().a().b(true);
-            e().a().a("Diet Plan");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Diet Plan");
         }
         ViewPager pager = findViewById(R.id.dietpager);
         pager.setAdapter(new DayPagerAdapter(getSupportFragmentManager()));

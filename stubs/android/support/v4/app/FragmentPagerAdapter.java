@@ -1,10 +1,10 @@
 package android.support.v4.app;
 
 /** Stand-in for the support library's fragment pager adapter: its pages and their titles. */
-public abstract class n {
+public abstract class FragmentPagerAdapter {
     public final FragmentManager fragmentManager;
 
-    public n(FragmentManager fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
