@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.zaldetia.sixpack.sixpackabsexercise.R;
 import com.zaldetia.sixpack.sixpackabsexercise.d.ExerciseData;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f.f;
-import com.bumptech.glide.load.b.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists one day's exercises from three parallel resource arrays, looked up by name in this
@@ -66,10 +66,10 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         } else {
             viewHolder.count.setText("X " + String.valueOf(counts[position]));
         }
-        Glide.b(context)
-                .a((ExerciseData.getIconRes(names[position])))
-                .a(new f().a(j.a).a(R.drawable.placeholder))
-                .a(viewHolder.image);
+        Glide.with(context)
+                .load(ExerciseData.getIconRes(names[position]))
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder))
+                .into(viewHolder.image);
     }
 
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.zaldetia.sixpack.sixpackabsexercise.R;
 import com.zaldetia.sixpack.sixpackabsexercise.d.ExerciseEntry;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f.f;
-import com.bumptech.glide.load.b.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -51,10 +51,10 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView
         final ExerciseViewHolder viewHolder = (ExerciseViewHolder) holder;
         ExerciseEntry Exercise = exercises.get(position);
         viewHolder.title.setText(Exercise.name);
-        Glide.b(context)
-                .a(Exercise.reps)
-                .a(new f().a(j.a).a(R.drawable.placeholder))
-                .a(viewHolder.icon);
+        Glide.with(context)
+                .load(Exercise.reps)
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder))
+                .into(viewHolder.icon);
     }
 
 

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.zaldetia.sixpack.sixpackabsexercise.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f.f;
-import com.bumptech.glide.load.b.j;
-import com.bumptech.glide.load.d.a.t;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Three fixed tiles: position 0 is All Exercise, 1 is Daily Exercise, 2 is Diet Plan. The listener
@@ -48,33 +48,33 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int radius = (int) TypedValue.applyDimension(1, RoundCorner, context.getResources().getDisplayMetrics());
         switch (position) {
             case 0:
-                Glide.b(context)
-                        .a(R.drawable.allexercise)
-                        .a(new f()
-                                .a(new t(radius), true)
-                                .a(j.a)
-                                .a(R.drawable.mainplaceholder))
-                        .a(viewHolder.icon);
+                Glide.with(context)
+                        .load(R.drawable.allexercise)
+                        .apply(new RequestOptions()
+                                .transform(new RoundedCorners(radius))
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .placeholder(R.drawable.mainplaceholder))
+                        .into(viewHolder.icon);
                 viewHolder.title.setText("All Exercise");
                 break;
             case 1:
-                Glide.b(context)
-                        .a(R.drawable.dailyexercise)
-                        .a(new f()
-                                .a(new t(radius), true)
-                                .a(j.a)
-                                .a(R.drawable.mainplaceholder))
-                        .a(viewHolder.icon);
+                Glide.with(context)
+                        .load(R.drawable.dailyexercise)
+                        .apply(new RequestOptions()
+                                .transform(new RoundedCorners(radius))
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .placeholder(R.drawable.mainplaceholder))
+                        .into(viewHolder.icon);
                 viewHolder.title.setText("Daily Exercise");
                 break;
             case 2:
-                Glide.b(context)
-                        .a(R.drawable.dietplans)
-                        .a(new f()
-                                .a(new t(radius), true)
-                                .a(j.a)
-                                .a(R.drawable.mainplaceholder))
-                        .a(viewHolder.icon);
+                Glide.with(context)
+                        .load(R.drawable.dietplans)
+                        .apply(new RequestOptions()
+                                .transform(new RoundedCorners(radius))
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .placeholder(R.drawable.mainplaceholder))
+                        .into(viewHolder.icon);
                 viewHolder.title.setText("Diet Plan");
 
                 break;

@@ -1,4 +1,4 @@
-package com.bumptech.glide.load.d.a;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Outline;
 import android.view.View;
@@ -6,14 +6,14 @@ import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
 /** Stand-in for Glide's rounded-corners transformation: clips the view to a rounded outline. */
-public class t {
+public class RoundedCorners {
     private final int radius;
 
-    public t(int radius) {
+    public RoundedCorners(int radius) {
         this.radius = radius;
     }
 
-    public void a(ImageView imageView) {
+    public void applyTo(ImageView imageView) {
         imageView.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
