@@ -1,11 +1,11 @@
-/** Stand-in for the Google Mobile Ads SDK's AdListener: a() is ad closed, b() is ad loaded. */
+/** Stand-in for the Google Mobile Ads SDK's AdListener. */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void b() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

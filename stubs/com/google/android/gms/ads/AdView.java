@@ -27,7 +27,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Destroy: answers still pending are dropped. */
-    public void c() {
+    public void destroy() {
         listener = null;
     }
 }

@@ -6,8 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class InterstitialAd {
-    /** a() tells whether an ad is loaded; c() shows it and uses it up. */
-    public final Slot a = new Slot();
+    private boolean loaded;
     private AdListener listener;
 
     public InterstitialAd(Context context) {
@@ -18,7 +17,7 @@ public final class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            a.loaded |= MobileAds.fill;
+            loaded |= MobileAds.fill;
             MobileAds.answer(listener);
         });
     }
@@ -27,15 +26,12 @@ public final class InterstitialAd {
         this.listener = listener;
     }
 
-    public static final class Slot {
-        private boolean loaded;
+    public boolean isLoaded() {
+        return loaded;
+    }
 
-        public boolean a() {
-            return loaded;
-        }
-
-        public void c() {
-            loaded = false;
-        }
+    /** Shows the ad and uses it up. */
+    public void show() {
+        loaded = false;
     }
 }

@@ -7,15 +7,12 @@ public final class MobileAds {
     /** Set only by tests: true makes loads succeed instead of reporting no fill. */
     public static boolean fill;
 
-    public static void a(Context context, String appId) {
-    }
-
     public static void initialize(Context context, String appId) {
     }
 
     static void answer(AdListener listener) {
         if (listener != null && fill) {
-            listener.b();
+            listener.onAdLoaded();
         } else if (listener != null) {
             listener.onAdFailedToLoad(3);
         }

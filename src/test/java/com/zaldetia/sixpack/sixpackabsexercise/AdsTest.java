@@ -93,8 +93,8 @@ public class AdsTest {
     public void theCatalogueFallsBackToAnAdMobInterstitial() {
         MobileAds.fill = true;
         AllExercise catalogue = start(AllExercise.class, null);
-        assertTrue(catalogue.interstitialAd.a.a());
+        assertTrue(catalogue.interstitialAd.isLoaded());
         rows(catalogue, R.id.allexerciserecyclerview).getChildAt(0).performClick();
-        assertFalse(catalogue.interstitialAd.a.a());
+        assertFalse(catalogue.interstitialAd.isLoaded());
     }
 }

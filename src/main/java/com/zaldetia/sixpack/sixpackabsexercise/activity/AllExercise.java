@@ -47,7 +47,7 @@ public class AllExercise extends AppCompatActivity {
         }
         showAdOnClick = true;
       exerciseList = findViewById(R.id.allexerciserecyclerview);
-        MobileAds.a(this, getResources().getString(R.string.gappid));
+        MobileAds.initialize(this, getResources().getString(R.string.gappid));
 
         facebookInterstitial = new InterstitialAd(this, getResources().getString(R.string.fintid));
         facebookInterstitial.loadAd();
@@ -76,8 +76,8 @@ public class AllExercise extends AppCompatActivity {
                 // Facebook interstitial does after dismissal.
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         AdRequest adRequest = new AdRequest.Builder()
                                 .build();
                         interstitialAd.loadAd(adRequest);
@@ -132,8 +132,8 @@ public class AllExercise extends AppCompatActivity {
                     // most one interstitial, from whichever network had one ready.
                     showAdOnClick = !showAdOnClick;
                     } else if (interstitialAd != null) {
-                        if (interstitialAd.a.a()) {
-                            interstitialAd.a.c();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         showAdOnClick = !showAdOnClick;
                         }
                     }

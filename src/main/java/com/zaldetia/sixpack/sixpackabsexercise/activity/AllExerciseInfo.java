@@ -80,7 +80,7 @@ public class AllExerciseInfo extends AppCompatActivity {
             getSupportActionBar().setTitle(builder.toString());
         }
 
-        MobileAds.a(this, getResources().getString(R.string.gappid));
+        MobileAds.initialize(this, getResources().getString(R.string.gappid));
 
 
         adMobBanner = findViewById(R.id.allexerciseinfo);
@@ -98,8 +98,8 @@ public class AllExerciseInfo extends AppCompatActivity {
                 adMobBanner.loadAd(adRequest);
                 adMobBanner.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                         // Whichever network fills shows its banner and hides the other's, so only
                         // one is visible.
                         adMobBanner.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class AllExerciseInfo extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adMobBanner != null) {
-            adMobBanner.c();
+            adMobBanner.destroy();
         }
         if (facebookBanner != null) {
             facebookBanner.destroy();

@@ -65,7 +65,7 @@ public class DailyExerciseList extends AppCompatActivity {
         oneButtonLayout = findViewById(R.id.onebtn);
         twoButtonsLayout = findViewById(R.id.twobtns);
         oneButtonText = findViewById(R.id.onebtntext);
-        MobileAds.a(this, getResources().getString(R.string.gappid));
+        MobileAds.initialize(this, getResources().getString(R.string.gappid));
 
         adMobBanner = findViewById(R.id.dailylist);
         facebookContainer = findViewById(R.id.fbdailylist);
@@ -78,8 +78,8 @@ public class DailyExerciseList extends AppCompatActivity {
         adMobBanner.loadAd(adRequest);
         adMobBanner.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adMobBanner.setVisibility(View.VISIBLE);
                 facebookContainer.setVisibility(View.GONE);
             }
@@ -220,7 +220,7 @@ public class DailyExerciseList extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adMobBanner != null) {
-            adMobBanner.c();
+            adMobBanner.destroy();
         }
         if (facebookBanner != null) {
             facebookBanner.destroy();

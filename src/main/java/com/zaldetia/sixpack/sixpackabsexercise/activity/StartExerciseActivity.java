@@ -108,8 +108,8 @@ public class StartExerciseActivity extends AppCompatActivity {
                 adView.loadAd(adRequest);
                 adView.setAdListener(new AdListener() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                         // The AdMob banner takes over the slot and the Facebook container is
                         // hidden.
                         adView.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public class StartExerciseActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         if (fbAdView != null) {
             fbAdView.destroy();

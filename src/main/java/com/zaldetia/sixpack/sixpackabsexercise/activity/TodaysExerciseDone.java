@@ -128,8 +128,8 @@ public class TodaysExerciseDone extends AppCompatActivity {
                 adView.loadAd(adRequest);
                 adView.setAdListener(new AdListener() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                         // The AdMob banner replaces the hidden native container.
                         nativeAdContainer.setVisibility(View.GONE);
                         adView.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class TodaysExerciseDone extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         if (nativeAd != null) {
             nativeAd.destroy();
