@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.zaldetia.sixpack.sixpackabsexercise.StyleableResources;
+import com.zaldetia.sixpack.sixpackabsexercise.R;
 
 //Custom Progressbar class
 public class CircleProgressBar extends View
@@ -34,19 +34,17 @@ public class CircleProgressBar extends View
         //read the custom attributes, keeping the defaults where an attribute is absent
         TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(
                 attrs,
-                StyleableResources.Styleable.CircleProgressBar,
+                R.styleable.CircleProgressBar,
                 0, 0
         );
 
         try
         {
-            // These indexes are positions in StyleableResources.Styleable.CircleProgressBar and
-            // must follow that array's order, or each field reads another attribute.
-            strokeWidth = styledAttributes.getDimension(3, strokeWidth);
-            progress = styledAttributes.getFloat(2, progress);
-            color = styledAttributes.getInt(4, color);
-            min = styledAttributes.getInt(1, min);
-            max = styledAttributes.getInt(0, max);
+            strokeWidth = styledAttributes.getDimension(R.styleable.CircleProgressBar_progressBarThickness, strokeWidth);
+            progress = styledAttributes.getFloat(R.styleable.CircleProgressBar_progress, progress);
+            color = styledAttributes.getInt(R.styleable.CircleProgressBar_progressbarColor, color);
+            min = styledAttributes.getInt(R.styleable.CircleProgressBar_min, min);
+            max = styledAttributes.getInt(R.styleable.CircleProgressBar_max, max);
         }
         finally
         {
