@@ -43,6 +43,6 @@ final class Screens {
 
     static SharedPreferences progress() {
         Context app = RuntimeEnvironment.getApplication();
-        return app.getSharedPreferences(app.getPackageName() + "exprogress", 0);
+        return app.getSharedPreferences(app.getPackageName() + "exprogress", Context.MODE_PRIVATE);
     }
 }

@@ -55,7 +55,7 @@ public class DailyExerciseList extends AppCompatActivity {
         }
         // Progress is one int per day, stored under "losebellyfat" plus the day number; it is the
         // position to resume from within that day.
-        progressPrefs = getSharedPreferences(getPackageName() + "exprogress", 0);
+        progressPrefs = getSharedPreferences(getPackageName() + "exprogress", MODE_PRIVATE);
         progressEditor = progressPrefs.edit();
         extras = getIntent().getExtras();
         exerciseRecycler=findViewById(R.id.detailexrecyclerview);
@@ -210,7 +210,7 @@ public class DailyExerciseList extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Passes through to the superclass even after going back.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);

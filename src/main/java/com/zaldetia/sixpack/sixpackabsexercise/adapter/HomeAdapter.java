@@ -43,9 +43,9 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final HomeViewHolder viewHolder = (HomeViewHolder) holder;
         int RoundCorner = 8;
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 8 dp becomes pixels: density 2.0 gives 16 and
-        // 3.0 gives 24. The cast truncates, so 2.625 gives 21.
-        int radius = (int) TypedValue.applyDimension(1, RoundCorner, context.getResources().getDisplayMetrics());
+        // 8 dp becomes pixels: density 2.0 gives 16 and 3.0 gives 24. The cast truncates, so 2.625
+        // gives 21.
+        int radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, RoundCorner, context.getResources().getDisplayMetrics());
         switch (position) {
             case 0:
                 Glide.with(context)
