@@ -52,7 +52,7 @@ public class TodaysExerciseDone extends AppCompatActivity {
         nativeAdContainer = findViewById(R.id.recordnatcon);
         adView = findViewById(R.id.recordamban);
 
-        completedView = (TextView) findViewById(R.id.daycompleted);
+        completedView = findViewById(R.id.daycompleted);
         extras = getIntent().getExtras();
         // A missing "dayno" reads as 0 and shows "Day 0 Completed". Missing extras throw.
         completedView.setText("Day " + String.valueOf(extras.getInt("dayno")) + " Completed");
@@ -72,32 +72,28 @@ public class TodaysExerciseDone extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 nativeAdContainer.setVisibility(View.VISIBLE);
-                // This is the AdMob banner field. From the next inflate on, the name adView means
-                // the inflated native layout.
                 adView.setVisibility(View.GONE);
                 // Unregistering first keeps views from an earlier load from staying bound before
                 // the new layout is registered.
                 nativeAd.unregisterView();
-                TodaysExerciseDone adNative = TodaysExerciseDone.this;
-
-                LayoutInflater inflater = LayoutInflater.from(adNative);
-                LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.nalay, nativeAdContainer, false);
-                nativeAdContainer.addView(adView);
+                LayoutInflater inflater = LayoutInflater.from(TodaysExerciseDone.this);
+                LinearLayout nativeAdLayout = (LinearLayout) inflater.inflate(R.layout.nalay, nativeAdContainer, false);
+                nativeAdContainer.addView(nativeAdLayout);
 
                 // This is looked up on the activity, so it depends on the layout being added to
                 // the container just above.
                 LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
-                AdChoicesView adChoicesView = new AdChoicesView(adNative, nativeAd, true);
+                AdChoicesView adChoicesView = new AdChoicesView(TodaysExerciseDone.this, nativeAd, true);
                 // Index 0 places the AdChoices view first in its container.
                 adChoicesContainer.addView(adChoicesView, 0);
 
-                AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
-                TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
-                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+                AdIconView nativeAdIcon = nativeAdLayout.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = nativeAdLayout.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = nativeAdLayout.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = nativeAdLayout.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = nativeAdLayout.findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+                Button nativeAdCallToAction = nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
                 nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -114,7 +110,7 @@ public class TodaysExerciseDone extends AppCompatActivity {
                 clickableViews.add(nativeAdTitle);
                 clickableViews.add(nativeAdCallToAction);
 
-                nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+                nativeAd.registerViewForInteraction(nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
             }
 
             @Override

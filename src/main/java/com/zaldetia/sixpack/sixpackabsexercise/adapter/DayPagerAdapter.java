@@ -27,19 +27,19 @@ public final class DayPagerAdapter extends FragmentPagerAdapter {
             case 0:
                 // The fragment receives the upper-case day name, while the tab title uses mixed
                 // case.
-                return (DietDayFragment.newInstance("MONDAY"));
+                return DietDayFragment.newInstance("MONDAY");
             case 1:
-                return (DietDayFragment.newInstance("TUESDAY"));
+                return DietDayFragment.newInstance("TUESDAY");
             case 2:
-                return (DietDayFragment.newInstance("WEDNESDAY"));
+                return DietDayFragment.newInstance("WEDNESDAY");
             case 3:
-                return (DietDayFragment.newInstance("THURSDAY"));
+                return DietDayFragment.newInstance("THURSDAY");
             case 4:
-                return (DietDayFragment.newInstance("FRIDAY"));
+                return DietDayFragment.newInstance("FRIDAY");
             case 5:
-                return (DietDayFragment.newInstance("SATURDAY"));
+                return DietDayFragment.newInstance("SATURDAY");
             case 6:
-                return (DietDayFragment.newInstance("SUNDAY"));
+                return DietDayFragment.newInstance("SUNDAY");
             default:
                 break;
         }

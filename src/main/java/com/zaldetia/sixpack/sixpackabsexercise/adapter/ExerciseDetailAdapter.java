@@ -84,9 +84,9 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter<RecyclerVi
 
         DetailViewHolder(View itemView, final DetailClickListener listener) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.exercise_name);
-            count = (TextView) itemView.findViewById(R.id.exercise_count);
-            image = (ImageView) itemView.findViewById(R.id.sampel_img);
+            title = itemView.findViewById(R.id.exercise_name);
+            count = itemView.findViewById(R.id.exercise_count);
+            image = itemView.findViewById(R.id.sampel_img);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -17,8 +17,8 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 /**
- * Shows one row per ExerciseEntry: the entry's name as the title and its reps field as the source
- * of the icon request, with a placeholder drawable.
+ * Shows one row per ExerciseEntry: the entry's name as the title and its icon resource, with a
+ * placeholder drawable.
  */
 public final class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
@@ -49,10 +49,10 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ExerciseViewHolder viewHolder = (ExerciseViewHolder) holder;
-        ExerciseEntry Exercise = exercises.get(position);
-        viewHolder.title.setText(Exercise.name);
+        ExerciseEntry exercise = exercises.get(position);
+        viewHolder.title.setText(exercise.name);
         Glide.with(context)
-                .load(Exercise.reps)
+                .load(exercise.icon)
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder))
                 .into(viewHolder.icon);
     }
@@ -68,8 +68,8 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView
 
         ExerciseViewHolder(View itemView, final OnItemClickListener listener) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.home_list_title);
-            icon = (ImageView) itemView.findViewById(R.id.home_list_icon);
+            title = itemView.findViewById(R.id.home_list_title);
+            icon = itemView.findViewById(R.id.home_list_icon);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -93,8 +93,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         HomeViewHolder(View itemView, final HomeClickListener listener) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.home_list_icon);
-            title = (TextView) itemView.findViewById(R.id.daytitle);
+            icon = itemView.findViewById(R.id.home_list_icon);
+            title = itemView.findViewById(R.id.daytitle);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

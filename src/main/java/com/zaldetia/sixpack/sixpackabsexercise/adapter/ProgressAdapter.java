@@ -127,13 +127,13 @@ public final class ProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         DayViewHolder(View itemView, final DayClickListener listener) {
             super(itemView);
 
-            title = (TextView) itemView.findViewById(R.id.home_list_title);
-            roundText = (TextView) itemView.findViewById(R.id.roundtxt);
-            roundImage = (ImageView) itemView.findViewById(R.id.round);
-            percent = (TextView) itemView.findViewById(R.id.indipercent);
-            progressBar = (CircleProgressBar) itemView.findViewById(R.id.custom_progressBar);
-            completedLayout = (RelativeLayout) itemView.findViewById(R.id.exercise_completed);
-            notCompletedLayout = (RelativeLayout) itemView.findViewById(R.id.notcompleted);
+            title = itemView.findViewById(R.id.home_list_title);
+            roundText = itemView.findViewById(R.id.roundtxt);
+            roundImage = itemView.findViewById(R.id.round);
+            percent = itemView.findViewById(R.id.indipercent);
+            progressBar = itemView.findViewById(R.id.custom_progressBar);
+            completedLayout = itemView.findViewById(R.id.exercise_completed);
+            notCompletedLayout = itemView.findViewById(R.id.notcompleted);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -156,7 +156,7 @@ public final class ProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         RestViewHolder(View itemView, final DayClickListener listener) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.home_list_title);
+            title = itemView.findViewById(R.id.home_list_title);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -7,16 +7,16 @@ public final class ExerciseEntry
     //Data Members
     //============================================================================================
     public String name;
-    public int reps;
+    public int icon;
     //============================================================================================
 
 
     //Constructor to assign the given values to the above declared class data members
-    public ExerciseEntry(String name, int reps)
+    public ExerciseEntry(String name, int icon)
     {
-        // Nothing is checked: name may be null and reps any int, and both fields stay writable
+        // Nothing is checked: name may be null and icon any int, and both fields stay writable
         // after construction.
         this.name = name;
-        this.reps = reps;
+        this.icon = icon;
     }
 }

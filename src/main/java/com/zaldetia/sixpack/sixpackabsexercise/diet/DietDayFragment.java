@@ -29,9 +29,8 @@ public final class DietDayFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = getArguments();
         // A null title makes the switch below throw NullPointerException.
-        title = args.getString("title");
+        title = getArguments().getString("title");
     }
 
     @Override
